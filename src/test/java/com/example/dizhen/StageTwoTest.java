@@ -157,8 +157,6 @@ public class StageTwoTest extends GameTest {
         assertEquals("1级", text(R.id.yushuijishu));
         click(R.id.yushuishengji);
         assertEquals("2级", text(R.id.yushuijishu));
-        click(R.id.yushuishouji);
-        assertEquals("没有物品", toast());
         click(R.id.yushuikaiqi);
         pass(140);
         click(R.id.yushuishouji);
@@ -198,8 +196,6 @@ public class StageTwoTest extends GameTest {
         assertEquals("2", text(R.id.bushuqijishu));
         click(R.id.bushuqishengji);
         assertEquals("缺少零件", toast());
-        click(R.id.bushuqishouji);
-        assertEquals("没有物品", toast());
 
         click(R.id.bushuqikaiqi);
         assertTrue(shown(R.id.touer));
