@@ -48,10 +48,6 @@ public abstract class GameTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    void clickTimes(int id, int times) {
-        for (int i = 0; i < times; i++) click(id);
-    }
-
     void pass(int seconds) {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }

@@ -19,7 +19,7 @@ public class StageTwoTest extends GameTest {
     public void daysRunOutIntoStageTwoWhereEachDayCostsHungerHealthAndWater() {
         start();
         click(R.id.xinyouxi);
-        clickTimes(R.id.gongzuo, 30);
+        for (int day = 0; day < 30; day++) click(R.id.gongzuo);
         assertTrue(shown(R.id.dierz));
         assertFalse(shown(R.id.jiemian));
         assertEquals("已存活0天", text(R.id.cunhuotianshu));
