@@ -299,8 +299,7 @@ public class MainActivity extends AppCompatActivity {
                 mExitTime = System.currentTimeMillis();
 
             } else {
-                // Only yinyue1 is stopped here. A MediaPlayer does not stop on its own when its
-                // activity finishes.
+                // Only yinyue1 is stopped here. onDestroy releases it once the activity is gone.
                 yinyue1.stop();
                 finish();
             }
@@ -319,6 +318,12 @@ public class MainActivity extends AppCompatActivity {
         yinyue1.setLooping(true);//设置是否循环播放
         yinyue1.start();
 
+    }
+    @Override
+    protected void onDestroy() {
+        // The next onCreate, after a rotation for one, plays a player of its own.
+        yinyue1.release();
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -691,9 +696,9 @@ public class MainActivity extends AppCompatActivity {
         });
         // This text is built once, from the counts at this moment. Later changes to those counts
         // won't show until the text is set again. The tab runs only pad the columns.
-        ck_shu.setText("\t\t\t\t\t\t\t\t\t\t\t\t\t食物类\n"+"白馒头\t\t"+mtshu+"\t\t\t\t\t\t\t"+"大肉包子\t\t\t\t\t"+bzshu+"\n"+"甜面包\t\t"+mtshu+"\t\t\t\t\t\t\t"+"超级大饼\t\t\t\t\t"+bzshu
-                    +"\n"+"方便面\t\t"+mtshu+"\t\t\t\t\t\t\t"+"压缩饼干\t\t\t\t\t"+bzshu+"\n"+"\t\t\t\t\t\t\t\t\t\t\t\t\t饮品类\n"+"矿泉水\t\t"+mtshu+"\t\t\t\t\t\t\t"+"生物饮料\t\t\t\t\t"+bzshu+"\n"+"解渴水\t\t"+mtshu+"\t\t\t\t\t\t\t"+"大桶装水\t\t\t\t\t"+bzshu+"\n"
-                    +"\t\t\t\t\t\t\t\t\t\t\t\t\t药物类\n"+"一粒药\t\t"+mtshu+"\t\t\t\t\t\t\t"+"特效药物\t\t\t\t\t"+bzshu+"\n"+"抗生素\t\t"+mtshu+"\t\t\t\t\t\t\t"+"真大圆丹\t\t\t\t\t"+bzshu
+        ck_shu.setText("\t\t\t\t\t\t\t\t\t\t\t\t\t食物类\n"+"白馒头\t\t"+bmts1+"\t\t\t\t\t\t\t"+"大肉包子\t\t\t\t\t"+drbzs1+"\n"+"甜面包\t\t"+tmbs1+"\t\t\t\t\t\t\t"+"超级大饼\t\t\t\t\t"+cjdbs1
+                    +"\n"+"方便面\t\t"+fbms1+"\t\t\t\t\t\t\t"+"压缩饼干\t\t\t\t\t"+ysbgs1+"\n"+"\t\t\t\t\t\t\t\t\t\t\t\t\t饮品类\n"+"矿泉水\t\t"+kqss1+"\t\t\t\t\t\t\t"+"生物饮料\t\t\t\t\t"+swyls1+"\n"+"解渴水\t\t"+jkss1+"\t\t\t\t\t\t\t"+"大桶装水\t\t\t\t\t"+dtzss1+"\n"
+                    +"\t\t\t\t\t\t\t\t\t\t\t\t\t药物类\n"+"一粒药\t\t"+ylys+"\t\t\t\t\t\t\t"+"特效药物\t\t\t\t\t"+txyws+"\n"+"抗生素\t\t"+ksss+"\t\t\t\t\t\t\t"+"真大圆丹\t\t\t\t\t"+zdyds
                     +"\n"+"\t\t\t\t\t\t\t\t\t\t\t\t\t工具类\n"+"螺丝刀\t\t"+lsd+"\t\t\t\t\t\t\t"+"钢铁钳子\t\t\t\t\t"+qz+"\n"+"铁小铲\t\t"+xc+"\t\t\t\t\t\t\t"+"大把铁锹\t\t\t\t\t"+tq);
 
         // The prices are literal text. Editing a figure here changes only what the store screen
@@ -835,9 +840,14 @@ public class MainActivity extends AppCompatActivity {
                     // Clears every tool offer, so after the switch below only the rolled item
                     // shows a count of 1.
                     luosidaoshu=0;qianzishu=0;xiaochanshu=0;tieqiaoshu=0;zhizhushu1=0;lingjianshu1=0;
-                    // This points luosidao1 back at the dispatcher. Case 0 replaces it with the
-                    // purchase listener when the screwdriver is the rolled offer.
+                    // This points every tool back at the dispatcher. The case below replaces the
+                    // rolled offer's listener with its purchase listener.
                     luosidao1.setOnClickListener(new OnClick());
+                    qianzi1.setOnClickListener(new OnClick());
+                    xiaocan1.setOnClickListener(new OnClick());
+                    tieqiao1.setOnClickListener(new OnClick());
+                    zhizhugoumai.setOnClickListener(new OnClick());
+                    lingjiangoumai.setOnClickListener(new OnClick());
                     // jieguo1 keeps its value from the last shift or purchase. Leaving the shop
                     // without buying keeps the same offer for the next visit.
                     int i=jieguo1;
@@ -859,11 +869,11 @@ public class MainActivity extends AppCompatActivity {
                                     "\t\t\t\t\t$300"+
                                     "\n\n铜零件\t\t\t\t\t\t"+lingjianshu1+
                                     "\t\t\t\t\t$600");
-                            // Listeners from earlier visits stay attached to their views. Only the
-                            // listener for the rolled item is set again on this visit.
+                            // Only the rolled item gets a purchase listener on this visit.
                             luosidao1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                     // lsd is the owned screwdriver count, which is saved and used
                                     // at the garbage heap. luosidaoshu is only the offer shown in
                                     // the list.
@@ -900,6 +910,7 @@ public class MainActivity extends AppCompatActivity {
                             qianzi1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if(jinqian<150){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                     qz++;
                                     jinqian=jinqian-150;
                                     qianzishu--;
@@ -931,6 +942,7 @@ public class MainActivity extends AppCompatActivity {
                             xiaocan1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                     xc++;
                                     jinqian=jinqian-200;
                                     xiaochanshu--;
@@ -966,6 +978,7 @@ public class MainActivity extends AppCompatActivity {
                             tieqiao1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                     tq++;
                                     jinqian=jinqian-300;
                                     tianshu--;
@@ -1000,6 +1013,7 @@ public class MainActivity extends AppCompatActivity {
                             zhizhugoumai.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                     // zhizhushu is the owned count the stage-two zhizhu upgrade
                                     // consumes. zhizhushu1 is only the offer shown here.
                                     zhizhushu++;
@@ -1036,6 +1050,7 @@ public class MainActivity extends AppCompatActivity {
                             lingjiangoumai.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if(jinqian<600){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                     // lingjianshu is the owned part count shared by three
                                     // stage-two upgrades. Raising each of them from level 0 to 3
                                     // takes 9 parts, which is 5400 here.
@@ -1088,6 +1103,10 @@ public class MainActivity extends AppCompatActivity {
                 // yaopinshu1 outside 0..3 would leave the main screen and the pharmacy both
                 // hidden.
                 yaodianck1.setVisibility(View.GONE);
+                yiliyao1.setOnClickListener(new OnClick());
+                texiaoyaowu1.setOnClickListener(new OnClick());
+                kangshengsu1.setOnClickListener(new OnClick());
+                zhendayuandan1.setOnClickListener(new OnClick());
                 switch (yaopinshu1){
                     case 0:{
                         // yly is the offer count shown in the list. ylys is the owned count, saved
@@ -1104,6 +1123,7 @@ public class MainActivity extends AppCompatActivity {
                         yiliyao1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 yly--;
                                 tianshu--;
                                 ylys++;
@@ -1129,6 +1149,7 @@ public class MainActivity extends AppCompatActivity {
                         texiaoyaowu1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<150){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 txyw--;
                                 tianshu--;
                                 txyws++;
@@ -1153,6 +1174,7 @@ public class MainActivity extends AppCompatActivity {
                         kangshengsu1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 kss--;
                                 tianshu--;
                                 ksss++;
@@ -1177,6 +1199,7 @@ public class MainActivity extends AppCompatActivity {
                         zhendayuandan1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 zdyd--;
                                 tianshu--;
                                 zdyds++;
@@ -1203,6 +1226,16 @@ public class MainActivity extends AppCompatActivity {
                 // Shown before the switches, so the panel opens even if shangdianshu1 is outside
                 // 0..5.
                 shangdianck1.setVisibility(View.VISIBLE);
+                bmt.setOnClickListener(new OnClick());
+                drbz.setOnClickListener(new OnClick());
+                tmb.setOnClickListener(new OnClick());
+                cjdb.setOnClickListener(new OnClick());
+                fbm.setOnClickListener(new OnClick());
+                ysbg.setOnClickListener(new OnClick());
+                kqs.setOnClickListener(new OnClick());
+                swyl.setOnClickListener(new OnClick());
+                jks.setOnClickListener(new OnClick());
+                tzs.setOnClickListener(new OnClick());
                 switch (shangdianshu1){
                     case 0:{
                         // bmts is the offer count in the list. bmts1 is the owned stock saved
@@ -1219,6 +1252,7 @@ public class MainActivity extends AppCompatActivity {
                         bmt.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 bmts--;
                                 bmts1++;
                                 jinqian=jinqian-100;
@@ -1241,6 +1275,7 @@ public class MainActivity extends AppCompatActivity {
                         drbz.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<150){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 drbzs--;
                                 drbzs1++;
                                 jinqian=jinqian-150;
@@ -1262,6 +1297,7 @@ public class MainActivity extends AppCompatActivity {
                         tmb.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 tmbs--;
                                 tmbs1++;
                                 jinqian=jinqian-200;
@@ -1283,6 +1319,7 @@ public class MainActivity extends AppCompatActivity {
                         cjdb.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 cjdbs--;
                                 cjdbs1++;
                                 jinqian=jinqian-300;
@@ -1304,6 +1341,7 @@ public class MainActivity extends AppCompatActivity {
                         fbm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<350){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 fbms--;
                                 fbms1++;
                                 jinqian=jinqian-350;
@@ -1325,6 +1363,7 @@ public class MainActivity extends AppCompatActivity {
                         ysbg.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<500){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 ysbgs--;
                                 ysbgs1++;
                                 jinqian=jinqian-500;
@@ -1353,6 +1392,7 @@ public class MainActivity extends AppCompatActivity {
                         kqs.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 kqss--;
                                 kqss1++;
                                 jinqian=jinqian-100;
@@ -1375,6 +1415,7 @@ public class MainActivity extends AppCompatActivity {
                         swyl.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 swyls--;
                                 swyls1++;
                                 jinqian=jinqian-200;
@@ -1396,6 +1437,7 @@ public class MainActivity extends AppCompatActivity {
                         jks.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 jkss--;
                                 jkss1++;
                                 jinqian=jinqian-300;
@@ -1417,6 +1459,7 @@ public class MainActivity extends AppCompatActivity {
                         tzs.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(jinqian<500){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
                                 dtzss--;
                                 dtzss1++;
                                 jinqian=jinqian-500;
@@ -1519,13 +1562,13 @@ public class MainActivity extends AppCompatActivity {
                                 // s.
                                 jishiqi.setBase(SystemClock.elapsedRealtime());
                                 jishiqi.start();
-                                // This warning shows only on the days when jes ends at 10 to 20
-                                // after the step.
+                                // Each warning shows only on the days when its stat ends at 10 to
+                                // 20 after the step.
                                 if(jes<=20&&jes>=10){
                                     Toast.makeText(MainActivity.this,"你快要饿死了！",Toast.LENGTH_LONG).show();
-                                }if(jianks<=20&&jes>=10){
+                                }if(jianks<=20&&jianks>=10){
                                     Toast.makeText(MainActivity.this,"你已经重病垂危了！",Toast.LENGTH_LONG).show();
-                                }if(sfs<=20&&jes>=10){
+                                }if(sfs<=20&&sfs>=10){
                                     Toast.makeText(MainActivity.this,"你快要渴死了！",Toast.LENGTH_LONG).show();
                                 }
                             }
@@ -2946,42 +2989,43 @@ public class MainActivity extends AppCompatActivity {
                             zhizhu1.setVisibility(View.GONE);
                         }
                     }
-                    if(chs==80&&zhens3==1){
-                        zhens3--;
-                        if(zhizhujs==1){
-                            int h=(int)(Math.random()*2);
-                            if(h==3){
-                                yanmo.setVisibility(View.VISIBLE);
-                                dierz.setVisibility(View.GONE);
-                                gouhuo1.setVisibility(View.GONE);
-                                yushui1.setVisibility(View.GONE);
-                                bushuqi1.setVisibility(View.GONE);
-                                zhizhu1.setVisibility(View.GONE);
-                            }
-                        }if(zhizhujs==2){
-                            int h=(int)(Math.random()*5);
-                            if(h==3){
-                                yanmo.setVisibility(View.VISIBLE);
-                                dierz.setVisibility(View.GONE);
-                                gouhuo1.setVisibility(View.GONE);
-                                yushui1.setVisibility(View.GONE);
-                                bushuqi1.setVisibility(View.GONE);
-                                zhizhu1.setVisibility(View.GONE);
-                            }
+                }
+                if(chs==80&&zhens3==1){
+                    zhens3--;
+                    if(zhizhujs==1){
+                        // h is 0 or 1, so level 1 is buried with a chance of 1 in 2.
+                        int h=(int)(Math.random()*2);
+                        if(h==1){
+                            yanmo.setVisibility(View.VISIBLE);
+                            dierz.setVisibility(View.GONE);
+                            gouhuo1.setVisibility(View.GONE);
+                            yushui1.setVisibility(View.GONE);
+                            bushuqi1.setVisibility(View.GONE);
+                            zhizhu1.setVisibility(View.GONE);
                         }
-                    }if(jianks<=0||sfs<=0||jes<=0){
-                        jishiqi.stop();
-                        dierz.setVisibility(View.GONE);
-                        mxck1.setVisibility(View.GONE);
-                        lajiduick.setVisibility(View.GONE);
-                        shu.setVisibility(View.VISIBLE);
-                    }if(chs>=100){
-                        jishiqi.stop();
-                        dierz.setVisibility(View.GONE);
-                        mxck1.setVisibility(View.GONE);
-                        lajiduick.setVisibility(View.GONE);
-                        ying.setVisibility(View.VISIBLE);
+                    }if(zhizhujs==2){
+                        int h=(int)(Math.random()*5);
+                        if(h==3){
+                            yanmo.setVisibility(View.VISIBLE);
+                            dierz.setVisibility(View.GONE);
+                            gouhuo1.setVisibility(View.GONE);
+                            yushui1.setVisibility(View.GONE);
+                            bushuqi1.setVisibility(View.GONE);
+                            zhizhu1.setVisibility(View.GONE);
+                        }
                     }
+                }if(jianks<=0||sfs<=0||jes<=0){
+                    jishiqi.stop();
+                    dierz.setVisibility(View.GONE);
+                    mxck1.setVisibility(View.GONE);
+                    lajiduick.setVisibility(View.GONE);
+                    shu.setVisibility(View.VISIBLE);
+                }if(chs>=100){
+                    jishiqi.stop();
+                    dierz.setVisibility(View.GONE);
+                    mxck1.setVisibility(View.GONE);
+                    lajiduick.setVisibility(View.GONE);
+                    ying.setVisibility(View.VISIBLE);
                 }
             }
         }

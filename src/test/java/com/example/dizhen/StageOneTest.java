@@ -134,6 +134,7 @@ public class StageOneTest extends GameTest {
     public void hardwareStoreSellsTodaysTool() {
         start();
         click(R.id.xinyouxi);
+        for (int day = 0; day < 6; day++) click(R.id.gongzuo); // the six tools cost 1650
         int[] items = {R.id.luosidao, R.id.qianzi, R.id.canzi, R.id.tieqiao, R.id.zhizhugoumai, R.id.lingjiangoumai};
         int[] prices = {100, 150, 200, 300, 300, 600};
         String[] owned = {"螺丝刀", "钢铁钳子", "铁小铲", "大把铁锹", "木支架", "稀有零件"};
@@ -147,17 +148,19 @@ public class StageOneTest extends GameTest {
     public void hardwareStoreSellsNothingElseAndLeaves() {
         start();
         click(R.id.xinyouxi);
+        activity.jieguo1 = 1;
+        buy(R.id.wujindian, R.id.qianzi, 150, "钢铁钳子");
         activity.jieguo1 = 0;
         click(R.id.wujindian);
         assertEquals(1, count(text(R.id.wujinshu), "螺丝刀"));
-        click(R.id.qianzi);    // not on offer today
+        click(R.id.qianzi);    // offered on an earlier visit, not today
         assertTrue(shown(R.id.wujindianck));
-        assertEquals(1100, money());
+        assertEquals(950, money());
         click(R.id.wujinfanhui);
         assertTrue(shown(R.id.jiemian));
-        assertEquals(1100, money());
-        assertEquals(30, days());
-        assertEquals(0, count(owned(), "钢铁钳子"));
+        assertEquals(950, money());
+        assertEquals(29, days());
+        assertEquals(1, count(owned(), "钢铁钳子"));
     }
 
     @Test
@@ -177,21 +180,24 @@ public class StageOneTest extends GameTest {
     public void pharmacySellsNothingElseAndLeaves() {
         start();
         click(R.id.xinyouxi);
+        activity.yaopinshu1 = 0;
+        buy(R.id.yaodian, R.id.yiliyao, 100, "一粒药");
         activity.yaopinshu1 = 3;
         click(R.id.yaodian);
         assertEquals(1, count(text(R.id.yaopinshu), "真大元丹"));
         click(R.id.yiliyao);
         assertTrue(shown(R.id.yaodianck));
-        assertEquals(1100, money());
+        assertEquals(1000, money());
         click(R.id.yaopinfanhui);
         assertTrue(shown(R.id.jiemian));
-        assertEquals(30, days());
+        assertEquals(29, days());
     }
 
     @Test
     public void shopSellsTodaysFoodAndDrink() {
         start();
         click(R.id.xinyouxi);
+        for (int day = 0; day < 16; day++) click(R.id.gongzuo); // the ten goods cost 2700
         int[] foods = {R.id.baimantou, R.id.daroubaozi, R.id.tianmianbao, R.id.chaojidabing, R.id.fangbianmian, R.id.yasuobinggan};
         int[] foodPrices = {100, 150, 200, 300, 350, 500};
         String[] foodNames = {"白馒头", "大肉包子", "甜面包", "超级大饼", "方便面", "压缩饼干"};
@@ -212,6 +218,8 @@ public class StageOneTest extends GameTest {
     public void shopOffersOneFoodAndOneDrinkAndLeaves() {
         start();
         click(R.id.xinyouxi);
+        activity.shangdianshu1 = 0;
+        buy(R.id.shangdian, R.id.baimantou, 100, "白馒头");
         activity.shangdianshu1 = 2;
         activity.shangdianshu2 = 3;
         click(R.id.shangdian);
@@ -221,11 +229,36 @@ public class StageOneTest extends GameTest {
         assertEquals(0, count(offers, "白馒头"));
         click(R.id.baimantou);
         assertTrue(shown(R.id.shangdianck));
-        assertEquals(1100, money());
+        assertEquals(1000, money());
         click(R.id.shangdianfanhui);
         assertTrue(shown(R.id.jiemian));
         assertFalse(shown(R.id.shangdianck));
-        assertEquals(30, days());
+        assertEquals(29, days());
+    }
+
+    @Test
+    public void shopsRefuseWhatTheMoneyLeftCannotPay() {
+        start();
+        click(R.id.xinyouxi);
+        activity.jieguo1 = 5;
+        buy(R.id.wujindian, R.id.lingjiangoumai, 600, "稀有零件");
+        activity.shangdianshu1 = 5;
+        buy(R.id.shangdian, R.id.yasuobinggan, 500, "压缩饼干");
+        activity.jieguo1 = 0;
+        activity.yaopinshu1 = 0;
+        activity.shangdianshu1 = 0;
+        activity.shangdianshu2 = 0;
+        int[][] offers = {{R.id.wujindian, R.id.luosidao}, {R.id.yaodian, R.id.yiliyao},
+                {R.id.shangdian, R.id.baimantou}, {R.id.shangdian, R.id.kuangquanshui}};
+        for (int[] offer : offers) {
+            ShadowToast.reset();
+            click(offer[0]);
+            click(offer[1]);
+            assertEquals("金钱不足", toast());
+            assertFalse(shown(R.id.jiemian));
+            assertEquals(0, money());
+            assertEquals(28, days());
+        }
     }
 
     private void pressBack() {

@@ -294,4 +294,14 @@ public class StageTwoTest extends GameTest {
         assertFalse(shown(R.id.yanmo));
         assertTrue(shown(R.id.dierz));
     }
+
+    @Test
+    public void dayEightyMayCollapseOnTheLowestSupports() {
+        // Half the draws bury the player at level 1; thirty starts that all stand would be a fault.
+        int tries = 0;
+        do stageTwo(save().putInt("cunhuoshu", 80).putInt("zhizhujishu", 1));
+        while (!shown(R.id.yanmo) && ++tries < 30);
+        assertTrue(shown(R.id.yanmo));
+        assertFalse(shown(R.id.dierz));
+    }
 }
