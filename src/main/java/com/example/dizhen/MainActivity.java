@@ -319,6 +319,15 @@ public class MainActivity extends AppCompatActivity {
         yinyue1.start();
 
     }
+    /**
+     * Every purchase listener asks this first. A price above jinqian is refused with a toast, so
+     * money never goes below 0.
+     */
+    private boolean qianbugou(int jiage) {
+        if (jinqian >= jiage) return false;
+        Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();
+        return true;
+    }
     @Override
     protected void onDestroy() {
         // The next onCreate, after a rotation for one, plays a player of its own.
@@ -873,7 +882,7 @@ public class MainActivity extends AppCompatActivity {
                             luosidao1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                    if(qianbugou(100))return;
                                     // lsd is the owned screwdriver count, which is saved and used
                                     // at the garbage heap. luosidaoshu is only the offer shown in
                                     // the list.
@@ -910,7 +919,7 @@ public class MainActivity extends AppCompatActivity {
                             qianzi1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if(jinqian<150){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                    if(qianbugou(150))return;
                                     qz++;
                                     jinqian=jinqian-150;
                                     qianzishu--;
@@ -942,7 +951,7 @@ public class MainActivity extends AppCompatActivity {
                             xiaocan1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                    if(qianbugou(200))return;
                                     xc++;
                                     jinqian=jinqian-200;
                                     xiaochanshu--;
@@ -978,7 +987,7 @@ public class MainActivity extends AppCompatActivity {
                             tieqiao1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                    if(qianbugou(300))return;
                                     tq++;
                                     jinqian=jinqian-300;
                                     tianshu--;
@@ -1013,7 +1022,7 @@ public class MainActivity extends AppCompatActivity {
                             zhizhugoumai.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                    if(qianbugou(300))return;
                                     // zhizhushu is the owned count the stage-two zhizhu upgrade
                                     // consumes. zhizhushu1 is only the offer shown here.
                                     zhizhushu++;
@@ -1050,7 +1059,7 @@ public class MainActivity extends AppCompatActivity {
                             lingjiangoumai.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if(jinqian<600){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                    if(qianbugou(600))return;
                                     // lingjianshu is the owned part count shared by three
                                     // stage-two upgrades. Raising each of them from level 0 to 3
                                     // takes 9 parts, which is 5400 here.
@@ -1123,7 +1132,7 @@ public class MainActivity extends AppCompatActivity {
                         yiliyao1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(100))return;
                                 yly--;
                                 tianshu--;
                                 ylys++;
@@ -1149,7 +1158,7 @@ public class MainActivity extends AppCompatActivity {
                         texiaoyaowu1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<150){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(150))return;
                                 txyw--;
                                 tianshu--;
                                 txyws++;
@@ -1174,7 +1183,7 @@ public class MainActivity extends AppCompatActivity {
                         kangshengsu1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(200))return;
                                 kss--;
                                 tianshu--;
                                 ksss++;
@@ -1199,7 +1208,7 @@ public class MainActivity extends AppCompatActivity {
                         zhendayuandan1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(300))return;
                                 zdyd--;
                                 tianshu--;
                                 zdyds++;
@@ -1252,7 +1261,7 @@ public class MainActivity extends AppCompatActivity {
                         bmt.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(100))return;
                                 bmts--;
                                 bmts1++;
                                 jinqian=jinqian-100;
@@ -1275,7 +1284,7 @@ public class MainActivity extends AppCompatActivity {
                         drbz.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<150){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(150))return;
                                 drbzs--;
                                 drbzs1++;
                                 jinqian=jinqian-150;
@@ -1297,7 +1306,7 @@ public class MainActivity extends AppCompatActivity {
                         tmb.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(200))return;
                                 tmbs--;
                                 tmbs1++;
                                 jinqian=jinqian-200;
@@ -1319,7 +1328,7 @@ public class MainActivity extends AppCompatActivity {
                         cjdb.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(300))return;
                                 cjdbs--;
                                 cjdbs1++;
                                 jinqian=jinqian-300;
@@ -1341,7 +1350,7 @@ public class MainActivity extends AppCompatActivity {
                         fbm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<350){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(350))return;
                                 fbms--;
                                 fbms1++;
                                 jinqian=jinqian-350;
@@ -1363,7 +1372,7 @@ public class MainActivity extends AppCompatActivity {
                         ysbg.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<500){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(500))return;
                                 ysbgs--;
                                 ysbgs1++;
                                 jinqian=jinqian-500;
@@ -1392,7 +1401,7 @@ public class MainActivity extends AppCompatActivity {
                         kqs.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<100){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(100))return;
                                 kqss--;
                                 kqss1++;
                                 jinqian=jinqian-100;
@@ -1415,7 +1424,7 @@ public class MainActivity extends AppCompatActivity {
                         swyl.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<200){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(200))return;
                                 swyls--;
                                 swyls1++;
                                 jinqian=jinqian-200;
@@ -1437,7 +1446,7 @@ public class MainActivity extends AppCompatActivity {
                         jks.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<300){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(300))return;
                                 jkss--;
                                 jkss1++;
                                 jinqian=jinqian-300;
@@ -1459,7 +1468,7 @@ public class MainActivity extends AppCompatActivity {
                         tzs.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if(jinqian<500){Toast.makeText(MainActivity.this,"金钱不足",Toast.LENGTH_LONG).show();return;}
+                                if(qianbugou(500))return;
                                 dtzss--;
                                 dtzss1++;
                                 jinqian=jinqian-500;
