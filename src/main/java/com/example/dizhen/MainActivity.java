@@ -353,117 +353,117 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        cangku = (RelativeLayout) findViewById(R.id.cangku1);
+        cangku = findViewById(R.id.cangku1);
         // This view displays the storage contents text built near the end of onCreate.
-        ck_shu = (TextView) findViewById(R.id.ckshu);//仓库显示屏数据X
-        jinqianshu1 = (TextView) findViewById(R.id.jinqianshu);//金钱
-        jia1 = (TextView) findViewById(R.id.jia);//家
+        ck_shu = findViewById(R.id.ckshu);//仓库显示屏数据X
+        jinqianshu1 = findViewById(R.id.jinqianshu);//金钱
+        jia1 = findViewById(R.id.jia);//家
 
-        jiemian1 = (LinearLayout) findViewById(R.id.jiemian);//家
-        wujindian1 = (TextView) findViewById(R.id.wujindian);//物金店
-        yaodian1 = (TextView) findViewById(R.id.yaodian);//药店
-        shangdian1 = (TextView) findViewById(R.id.shangdian);//商店
-        chongwudian1 = (TextView) findViewById(R.id.chongwudian);//宠物店
-        gongzhuo1 = (TextView) findViewById(R.id.gongzuo);//工作
+        jiemian1 = findViewById(R.id.jiemian);//家
+        wujindian1 = findViewById(R.id.wujindian);//物金店
+        yaodian1 = findViewById(R.id.yaodian);//药店
+        shangdian1 = findViewById(R.id.shangdian);//商店
+        chongwudian1 = findViewById(R.id.chongwudian);//宠物店
+        gongzhuo1 = findViewById(R.id.gongzuo);//工作
 
-        fanhui1 = (TextView) findViewById(R.id.fanhui);//工作返回
+        fanhui1 = findViewById(R.id.fanhui);//工作返回
 
-        wujindianck1 = (RelativeLayout) findViewById(R.id.wujindianck);//物金点储存区
-        wujindianckshu = (TextView) findViewById(R.id.wujinshu);//物金点储存显示屏
+        wujindianck1 = findViewById(R.id.wujindianck);//物金点储存区
+        wujindianckshu = findViewById(R.id.wujinshu);//物金点储存显示屏
 
-        luosidao1 = (TextView) findViewById(R.id.luosidao);//螺丝刀
-        qianzi1 = (TextView) findViewById(R.id.qianzi);//钳子
-        xiaocan1 = (TextView) findViewById(R.id.canzi);
-        tieqiao1 = (TextView) findViewById(R.id.tieqiao);//铁撬
-        tianshu1 = (TextView) findViewById(R.id.tianshu);//天数
+        luosidao1 = findViewById(R.id.luosidao);//螺丝刀
+        qianzi1 = findViewById(R.id.qianzi);//钳子
+        xiaocan1 = findViewById(R.id.canzi);
+        tieqiao1 = findViewById(R.id.tieqiao);//铁撬
+        tianshu1 = findViewById(R.id.tianshu);//天数
 
-        wujinfanhui1 = (TextView) findViewById(R.id.wujinfanhui);//物金点返回
+        wujinfanhui1 = findViewById(R.id.wujinfanhui);//物金点返回
 
-        shuoming = (TextView) findViewById(R.id.shuoming);
-        shuoming = (TextView) findViewById(R.id.shuoming);
-        shuomingfanhui = (TextView) findViewById(R.id.shuomingfanhui);
-        shuomingshu = (TextView) findViewById(R.id.shuomingshu);
+        shuoming = findViewById(R.id.shuoming);
+        shuoming = findViewById(R.id.shuoming);
+        shuomingfanhui = findViewById(R.id.shuomingfanhui);
+        shuomingshu = findViewById(R.id.shuomingshu);
 
-        shuoming1 = (RelativeLayout) findViewById(R.id.shuoming1);
+        shuoming1 = findViewById(R.id.shuoming1);
 
         //药点
-        yiliyao1 = (TextView) findViewById(R.id.yiliyao);
-        texiaoyaowu1 = (TextView) findViewById(R.id.texiaoyaowu);
-        kangshengsu1 = (TextView) findViewById(R.id.kangshengsu);
-        zhendayuandan1 = (TextView) findViewById(R.id.zhendayuandan);
+        yiliyao1 = findViewById(R.id.yiliyao);
+        texiaoyaowu1 = findViewById(R.id.texiaoyaowu);
+        kangshengsu1 = findViewById(R.id.kangshengsu);
+        zhendayuandan1 = findViewById(R.id.zhendayuandan);
         // Display area for the pharmacy stock list.
-        yaopinckshu = (TextView) findViewById(R.id.yaopinshu);
-        yaodianck1 = (RelativeLayout) findViewById(R.id.yaodianck);
-        yaopinfanhui1 = (TextView) findViewById(R.id.yaopinfanhui);
+        yaopinckshu = findViewById(R.id.yaopinshu);
+        yaodianck1 = findViewById(R.id.yaodianck);
+        yaopinfanhui1 = findViewById(R.id.yaopinfanhui);
         //开始
-        kaikai = (LinearLayout) findViewById(R.id.kaikai);
+        kaikai = findViewById(R.id.kaikai);
 
-        jixu = (TextView) findViewById(R.id.jixu);
-        xinmaoxian = (TextView) findViewById(R.id.xinyouxi);
+        jixu = findViewById(R.id.jixu);
+        xinmaoxian = findViewById(R.id.xinyouxi);
 
-        shangdianck1 = (RelativeLayout) findViewById(R.id.shangdianck);
-        shangdianfanhui1 = (TextView) findViewById(R.id.shangdianfanhui);
-        kqs = (TextView) findViewById(R.id.kuangquanshui);
-        swyl = (TextView) findViewById(R.id.shengwuyinliao);
-        jks = (TextView) findViewById(R.id.jiekeshui);
-        tzs = (TextView) findViewById(R.id.tongzhuangshui);
-        bmt = (TextView) findViewById(R.id.baimantou);
-        drbz = (TextView) findViewById(R.id.daroubaozi);
-        tmb = (TextView) findViewById(R.id.tianmianbao);
-        cjdb = (TextView) findViewById(R.id.chaojidabing);
-        fbm = (TextView) findViewById(R.id.fangbianmian);
-        ysbg = (TextView) findViewById(R.id.yasuobinggan);
+        shangdianck1 = findViewById(R.id.shangdianck);
+        shangdianfanhui1 = findViewById(R.id.shangdianfanhui);
+        kqs = findViewById(R.id.kuangquanshui);
+        swyl = findViewById(R.id.shengwuyinliao);
+        jks = findViewById(R.id.jiekeshui);
+        tzs = findViewById(R.id.tongzhuangshui);
+        bmt = findViewById(R.id.baimantou);
+        drbz = findViewById(R.id.daroubaozi);
+        tmb = findViewById(R.id.tianmianbao);
+        cjdb = findViewById(R.id.chaojidabing);
+        fbm = findViewById(R.id.fangbianmian);
+        ysbg = findViewById(R.id.yasuobinggan);
         // Display area for the shop's food and drink list built below.
-        shangdianshu11 = (TextView) findViewById(R.id.shangdianshu1);
-        zhizhugoumai = (TextView) findViewById(R.id.zhizhugoumai);
-        lingjiangoumai = (TextView) findViewById(R.id.lingjiangoumai);
+        shangdianshu11 = findViewById(R.id.shangdianshu1);
+        zhizhugoumai = findViewById(R.id.zhizhugoumai);
+        lingjiangoumai = findViewById(R.id.lingjiangoumai);
         //第二个家
-        dierz = (LinearLayout) findViewById(R.id.dierz);
-        lajidui = (TextView) findViewById(R.id.lajidui);
-        muxiang = (TextView) findViewById(R.id.muxiang);
-        kong1 = (TextView) findViewById(R.id.kong);
+        dierz = findViewById(R.id.dierz);
+        lajidui = findViewById(R.id.lajidui);
+        muxiang = findViewById(R.id.muxiang);
+        kong1 = findViewById(R.id.kong);
 
         // The timers are looked up here. Nothing in onCreate starts them.
-        jishiqi = (Chronometer) findViewById(R.id.jishiqi);
-        zhangpengjishiqi = (Chronometer) findViewById(R.id.zhangpengjishiqi1);
-        jieshu = (TextView) findViewById(R.id.jieshu);
-        jiankangshu = (TextView) findViewById(R.id.jiankangshu);
-        shuifenshu = (TextView) findViewById(R.id.shuifenshu);
-        cunhuoshu = (TextView) findViewById(R.id.cunhuotianshu);
+        jishiqi = findViewById(R.id.jishiqi);
+        zhangpengjishiqi = findViewById(R.id.zhangpengjishiqi1);
+        jieshu = findViewById(R.id.jieshu);
+        jiankangshu = findViewById(R.id.jiankangshu);
+        shuifenshu = findViewById(R.id.shuifenshu);
+        cunhuoshu = findViewById(R.id.cunhuotianshu);
 
-        mxs = (TextView) findViewById(R.id.muxiangshu);
-        mxs1 = (TextView) findViewById(R.id.muxiangshu1);
-        mxck1 = (RelativeLayout) findViewById(R.id.muxiangck);
-        muxiangck1 = (TextView) findViewById(R.id.muxiangck1);
-        mxfanhui = (TextView) findViewById(R.id.mxfanhui);
+        mxs = findViewById(R.id.muxiangshu);
+        mxs1 = findViewById(R.id.muxiangshu1);
+        mxck1 = findViewById(R.id.muxiangck);
+        muxiangck1 = findViewById(R.id.muxiangck1);
+        mxfanhui = findViewById(R.id.mxfanhui);
 
-        lajiduick = (RelativeLayout) findViewById(R.id.lajiduick);
-        lajiduick1 = (TextView) findViewById(R.id.lajiduick1);
-        lajiduifanhui = (TextView) findViewById(R.id.lajiduifanhui);
-        slsd = (TextView) findViewById(R.id.slsd);
-        sqz = (TextView) findViewById(R.id.sqianzi);
-        sxc = (TextView) findViewById(R.id.sxiaochan);
-        stq = (TextView) findViewById(R.id.stieqiao);
+        lajiduick = findViewById(R.id.lajiduick);
+        lajiduick1 = findViewById(R.id.lajiduick1);
+        lajiduifanhui = findViewById(R.id.lajiduifanhui);
+        slsd = findViewById(R.id.slsd);
+        sqz = findViewById(R.id.sqianzi);
+        sxc = findViewById(R.id.sxiaochan);
+        stq = findViewById(R.id.stieqiao);
 
-        ying = (RelativeLayout) findViewById(R.id.ying);
-        shu = (RelativeLayout) findViewById(R.id.shu);
-        yongshouba = (TextView) findViewById(R.id.shouba);
-        zhangpeng1 = (TextView) findViewById(R.id.zhangpeng);
+        ying = findViewById(R.id.ying);
+        shu = findViewById(R.id.shu);
+        yongshouba = findViewById(R.id.shouba);
+        zhangpeng1 = findViewById(R.id.zhangpeng);
 
-        bmtm = (TextView) findViewById(R.id.sbmt);
-        drbzm = (TextView) findViewById(R.id.sdrbz);
-        tmbm = (TextView) findViewById(R.id.stmb);
-        cjdbm = (TextView) findViewById(R.id.scjdb);
-        fbmm = (TextView) findViewById(R.id.sfbm);
-        ysbgm = (TextView) findViewById(R.id.sysbg);
-        kqsm = (TextView) findViewById(R.id.skqs);
-        swylm = (TextView) findViewById(R.id.sswyl);
-        jksm = (TextView) findViewById(R.id.sjks);
-        tzsm = (TextView) findViewById(R.id.sdtzs);
-        yiliyao1m = (TextView) findViewById(R.id.syly);
-        texiaoyaowu1m = (TextView) findViewById(R.id.stxy);
-        kangshengsu1m = (TextView) findViewById(R.id.skss);
-        zhendayuandan1m = (TextView) findViewById(R.id.szdyd);
+        bmtm = findViewById(R.id.sbmt);
+        drbzm = findViewById(R.id.sdrbz);
+        tmbm = findViewById(R.id.stmb);
+        cjdbm = findViewById(R.id.scjdb);
+        fbmm = findViewById(R.id.sfbm);
+        ysbgm = findViewById(R.id.sysbg);
+        kqsm = findViewById(R.id.skqs);
+        swylm = findViewById(R.id.sswyl);
+        jksm = findViewById(R.id.sjks);
+        tzsm = findViewById(R.id.sdtzs);
+        yiliyao1m = findViewById(R.id.syly);
+        texiaoyaowu1m = findViewById(R.id.stxy);
+        kangshengsu1m = findViewById(R.id.skss);
+        zhendayuandan1m = findViewById(R.id.szdyd);
 
         // Only the start screen kaikai begins visible. The other panels listed here stay hidden
         // until a click shows them. Layouts not listed here keep the visibility set in the layout
@@ -541,70 +541,70 @@ public class MainActivity extends AppCompatActivity {
         yongshouba.setOnClickListener(new OnClick());
         zhangpeng1.setOnClickListener(new OnClick());
 
-        zhizhu1 = (LinearLayout) findViewById(R.id.zhizhu1);
-        zhizhujishu = (TextView) findViewById(R.id.zhizhujishu);
-        zhizhuqueding = (TextView) findViewById(R.id.zhizhuqueding);
-        zhizhu = (TextView) findViewById(R.id.zhizhu);
-        yushuishoujiqi = (TextView) findViewById(R.id.yushuishoujiqi);
-        gouhuo = (TextView) findViewById(R.id.gouhuo);
-        bushuqi = (TextView) findViewById(R.id.bushuqi);
-        zhizhuqueding = (TextView) findViewById(R.id.zhizhuqueding);
-        zhizhushengji = (TextView) findViewById(R.id.zhizhushengji);
+        zhizhu1 = findViewById(R.id.zhizhu1);
+        zhizhujishu = findViewById(R.id.zhizhujishu);
+        zhizhuqueding = findViewById(R.id.zhizhuqueding);
+        zhizhu = findViewById(R.id.zhizhu);
+        yushuishoujiqi = findViewById(R.id.yushuishoujiqi);
+        gouhuo = findViewById(R.id.gouhuo);
+        bushuqi = findViewById(R.id.bushuqi);
+        zhizhuqueding = findViewById(R.id.zhizhuqueding);
+        zhizhushengji = findViewById(R.id.zhizhushengji);
 
-        gouhuo1 = (LinearLayout) findViewById(R.id.gouhuo1);
-        gouhuojishu = (TextView) findViewById(R.id.gouhuojishu);
-        gouhuoheng2 = (LinearLayout) findViewById(R.id.gouhuoheng2);
-        gouhuoheng3 = (LinearLayout) findViewById(R.id.gouhuoheng3);
-        gouhuoshaokao1 = (TextView) findViewById(R.id.gouhuoshaokao1);
-        gouhuoshaokao2 = (TextView) findViewById(R.id.gouhuoshaokao2);
-        gouhuoshaokao3 = (TextView) findViewById(R.id.gouhuoshaokao3);
-        gouhuoshouji1 = (TextView) findViewById(R.id.gouhuoshouji1);
-        gouhuoshouji2 = (TextView) findViewById(R.id.gouhuoshouji2);
-        gouhuoshouji3 = (TextView) findViewById(R.id.gouhuoshouji3);
-        gouhuoqueding = (TextView) findViewById(R.id.gouhuoqueding);
-        gouhuoshengji = (TextView) findViewById(R.id.gouhuoshengji);
-        gouhuojishiqi1 = (Chronometer) findViewById(R.id.gouhuojishiqi1);
-        gouhuojishiqi2 = (Chronometer) findViewById(R.id.gouhuojishiqi2);
-        gouhuojishiqi3 = (Chronometer) findViewById(R.id.gouhuojishiqi3);
+        gouhuo1 = findViewById(R.id.gouhuo1);
+        gouhuojishu = findViewById(R.id.gouhuojishu);
+        gouhuoheng2 = findViewById(R.id.gouhuoheng2);
+        gouhuoheng3 = findViewById(R.id.gouhuoheng3);
+        gouhuoshaokao1 = findViewById(R.id.gouhuoshaokao1);
+        gouhuoshaokao2 = findViewById(R.id.gouhuoshaokao2);
+        gouhuoshaokao3 = findViewById(R.id.gouhuoshaokao3);
+        gouhuoshouji1 = findViewById(R.id.gouhuoshouji1);
+        gouhuoshouji2 = findViewById(R.id.gouhuoshouji2);
+        gouhuoshouji3 = findViewById(R.id.gouhuoshouji3);
+        gouhuoqueding = findViewById(R.id.gouhuoqueding);
+        gouhuoshengji = findViewById(R.id.gouhuoshengji);
+        gouhuojishiqi1 = findViewById(R.id.gouhuojishiqi1);
+        gouhuojishiqi2 = findViewById(R.id.gouhuojishiqi2);
+        gouhuojishiqi3 = findViewById(R.id.gouhuojishiqi3);
 
-        yushui1 = (LinearLayout) findViewById(R.id.yushui1);
-        yushuijishu = (TextView) findViewById(R.id.yushuijishu);
-        yushuijishiqi = (Chronometer) findViewById(R.id.yushuijishiqi);
-        yushuishengji = (TextView) findViewById(R.id.yushuishengji);
-        yushuikaiqi = (TextView) findViewById(R.id.yushuikaiqi);
-        yushuishouji = (TextView) findViewById(R.id.yushuishouji);
-        yushuiqueding = (TextView) findViewById(R.id.yushuiqueding);
+        yushui1 = findViewById(R.id.yushui1);
+        yushuijishu = findViewById(R.id.yushuijishu);
+        yushuijishiqi = findViewById(R.id.yushuijishiqi);
+        yushuishengji = findViewById(R.id.yushuishengji);
+        yushuikaiqi = findViewById(R.id.yushuikaiqi);
+        yushuishouji = findViewById(R.id.yushuishouji);
+        yushuiqueding = findViewById(R.id.yushuiqueding);
         //bushui
-        bushuqi1 = (LinearLayout) findViewById(R.id.bushuqi1);
-        bushuqiqueding = (TextView) findViewById(R.id.bushuqiqueding);
-        bushuqijishu = (TextView) findViewById(R.id.bushuqijishu);
-        bushuqishengji = (TextView) findViewById(R.id.bushuqishengji);
-        bushuqikaiqi = (TextView) findViewById(R.id.bushuqikaiqi);
-        bushuqishouji = (TextView) findViewById(R.id.bushuqishouji);
+        bushuqi1 = findViewById(R.id.bushuqi1);
+        bushuqiqueding = findViewById(R.id.bushuqiqueding);
+        bushuqijishu = findViewById(R.id.bushuqijishu);
+        bushuqishengji = findViewById(R.id.bushuqishengji);
+        bushuqikaiqi = findViewById(R.id.bushuqikaiqi);
+        bushuqishouji = findViewById(R.id.bushuqishouji);
 
-        touer = (LinearLayout) findViewById(R.id.touer);
-        bushuqitouerqueding = (TextView) findViewById(R.id.bushuqitouerqueding);
-        bushuqibaimantou = (TextView) findViewById(R.id.bushuqibaimantoushu);
-        bushuqidaroubaozi = (TextView) findViewById(R.id.bushuqidaroubaozishu);
-        bushuqitianmianbao = (TextView) findViewById(R.id.bushuqitianmianbaoshu);
-        bushuqichaojidabing = (TextView) findViewById(R.id.bushuqichaojidabingshu);
-        bushuqifangbianmian = (TextView) findViewById(R.id.bushuqifangbianmianshu);
-        bushuqiyasuobinggan = (TextView) findViewById(R.id.bushuqiyasuobingganshu);
+        touer = findViewById(R.id.touer);
+        bushuqitouerqueding = findViewById(R.id.bushuqitouerqueding);
+        bushuqibaimantou = findViewById(R.id.bushuqibaimantoushu);
+        bushuqidaroubaozi = findViewById(R.id.bushuqidaroubaozishu);
+        bushuqitianmianbao = findViewById(R.id.bushuqitianmianbaoshu);
+        bushuqichaojidabing = findViewById(R.id.bushuqichaojidabingshu);
+        bushuqifangbianmian = findViewById(R.id.bushuqifangbianmianshu);
+        bushuqiyasuobinggan = findViewById(R.id.bushuqiyasuobingganshu);
 
         // The fields ending in shu get the touer1 to touer6 views, and these are the ones given
         // listeners below. The bushuqi...shu ids went to the fields without that suffix, just
         // above.
-        bushuqibaimantoushu = (TextView) findViewById(R.id.touer1);
-        bushuqidaroubaozishu = (TextView) findViewById(R.id.touer2);
-        bushuqitianmianbaoshu = (TextView) findViewById(R.id.touer3);
-        bushuqichaojidabingshu = (TextView) findViewById(R.id.touer4);
-        bushuqifangbianmianshu = (TextView) findViewById(R.id.touer5);
-        bushuqiyasuobingganshu = (TextView) findViewById(R.id.touer6);
-        bushuqijishiqi = (Chronometer) findViewById(R.id.bushuqijishiqi);
+        bushuqibaimantoushu = findViewById(R.id.touer1);
+        bushuqidaroubaozishu = findViewById(R.id.touer2);
+        bushuqitianmianbaoshu = findViewById(R.id.touer3);
+        bushuqichaojidabingshu = findViewById(R.id.touer4);
+        bushuqifangbianmianshu = findViewById(R.id.touer5);
+        bushuqiyasuobingganshu = findViewById(R.id.touer6);
+        bushuqijishiqi = findViewById(R.id.bushuqijishiqi);
 
 
-        yanmo = (LinearLayout) findViewById(R.id.yanmo);
-        sls = (TextView) findViewById(R.id.sls);
+        yanmo = findViewById(R.id.yanmo);
+        sls = findViewById(R.id.sls);
         // Set after the lookups at the top of onCreate. Both of these listeners are replaced
         // further down by the load and clear handlers.
         jixu.setOnClickListener(new OnClick());
