@@ -380,7 +380,6 @@ public class MainActivity extends AppCompatActivity {
         wujinfanhui1 = findViewById(R.id.wujinfanhui);//物金点返回
 
         shuoming = findViewById(R.id.shuoming);
-        shuoming = findViewById(R.id.shuoming);
         shuomingfanhui = findViewById(R.id.shuomingfanhui);
         shuomingshu = findViewById(R.id.shuomingshu);
 
@@ -548,7 +547,6 @@ public class MainActivity extends AppCompatActivity {
         yushuishoujiqi = findViewById(R.id.yushuishoujiqi);
         gouhuo = findViewById(R.id.gouhuo);
         bushuqi = findViewById(R.id.bushuqi);
-        zhizhuqueding = findViewById(R.id.zhizhuqueding);
         zhizhushengji = findViewById(R.id.zhizhushengji);
 
         gouhuo1 = findViewById(R.id.gouhuo1);
@@ -605,11 +603,6 @@ public class MainActivity extends AppCompatActivity {
 
         yanmo = findViewById(R.id.yanmo);
         sls = findViewById(R.id.sls);
-        // Set after the lookups at the top of onCreate. Both of these listeners are replaced
-        // further down by the load and clear handlers.
-        jixu.setOnClickListener(new OnClick());
-        xinmaoxian.setOnClickListener(new OnClick());
-
         zhizhu.setOnClickListener(new OnClick());
         yushuishoujiqi.setOnClickListener(new OnClick());
         gouhuo.setOnClickListener(new OnClick());
@@ -643,7 +636,6 @@ public class MainActivity extends AppCompatActivity {
         bushuqichaojidabingshu.setOnClickListener(new OnClick());
         bushuqifangbianmianshu.setOnClickListener(new OnClick());
         bushuqiyasuobingganshu.setOnClickListener(new OnClick());
-        bushuqiqueding.setOnClickListener(new OnClick());
         sls.setOnClickListener(new OnClick());
         // 继续游戏：从存档读取数值
         jixu.setOnClickListener(new View.OnClickListener() {
@@ -723,8 +715,8 @@ public class MainActivity extends AppCompatActivity {
         // Math.random() is in [0, 1), so the cast gives a whole number from 0 to 5, each with
         // equal chance.
         jieguo1 = (int) (Math.random() * 6);
-        // The result is 0 to 3. Dividing an int by 1 leaves it unchanged.
-        yaopinshu1= (int) (Math.random() * 4)/1;
+        // The result is 0 to 3.
+        yaopinshu1= (int) (Math.random() * 4);
     }
 
     /**
@@ -859,8 +851,7 @@ public class MainActivity extends AppCompatActivity {
                     lingjiangoumai.setOnClickListener(new OnClick());
                     // jieguo1 keeps its value from the last shift or purchase. Leaving the shop
                     // without buying keeps the same offer for the next visit.
-                    int i=jieguo1;
-                    switch (i){
+                    switch (jieguo1){
                         case 0:{
                             luosidaoshu=1;
                             // Every case rebuilds the whole price list, so each row shows its
@@ -1065,7 +1056,6 @@ public class MainActivity extends AppCompatActivity {
                                     // takes 9 parts, which is 5400 here.
                                     lingjianshu++;
                                     jinqian=jinqian-600;
-                                    lingjianshu1-=0;
                                     tianshu--;
                                     yaodianck1.setVisibility(View.GONE);
                                     wujindianck1.setVisibility(View.GONE);
@@ -1142,7 +1132,6 @@ public class MainActivity extends AppCompatActivity {
                                 jiemian1.setVisibility(View.VISIBLE);
                                 // Gives 0..3, the range the switch above covers.
                                 yaopinshu1= (int) (Math.random() * 4);
-                                yaopinshu1=yaopinshu1/1;
                                 jinqianshu1.setText(""+jinqian);
                                 tianshu1.setText(""+tianshu);
                             }
@@ -1167,7 +1156,6 @@ public class MainActivity extends AppCompatActivity {
                                 yaodianck1.setVisibility(View.GONE);
                                 jiemian1.setVisibility(View.VISIBLE);
                                 yaopinshu1= (int) (Math.random() * 4);
-                                yaopinshu1=yaopinshu1/1;
                                 jinqianshu1.setText(""+jinqian);
                                 tianshu1.setText(""+tianshu);
                             }
@@ -1192,7 +1180,6 @@ public class MainActivity extends AppCompatActivity {
                                 yaodianck1.setVisibility(View.GONE);
                                 jiemian1.setVisibility(View.VISIBLE);
                                 yaopinshu1= (int) (Math.random() * 4);
-                                yaopinshu1=yaopinshu1/1;
                                 jinqianshu1.setText(""+jinqian);
                                 tianshu1.setText(""+tianshu);
                             }
@@ -1217,7 +1204,6 @@ public class MainActivity extends AppCompatActivity {
                                 yaodianck1.setVisibility(View.GONE);
                                 jiemian1.setVisibility(View.VISIBLE);
                                 yaopinshu1= (int) (Math.random() * 4);
-                                yaopinshu1=yaopinshu1/1;
                                 jinqianshu1.setText(""+jinqian);
                                 tianshu1.setText(""+tianshu);
                             }
@@ -1486,10 +1472,8 @@ public class MainActivity extends AppCompatActivity {
             }
             // Leaving the shop costs no day and keeps both offers for the next visit.
             if(v.getId()==R.id.shangdianfanhui){
-                {
-                    jiemian1.setVisibility(View.VISIBLE);
-                    shangdianck1.setVisibility(View.GONE);
-                }
+                jiemian1.setVisibility(View.VISIBLE);
+                shangdianck1.setVisibility(View.GONE);
             }
             // Refreshes the labels after every click, so amounts changed by any branch above are
             // shown even where that branch did not update them.
