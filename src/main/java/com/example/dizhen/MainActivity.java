@@ -1635,9 +1635,7 @@ public class MainActivity extends AppCompatActivity {
                                                     yushuijishu.setText("MAX");
                                                 }
                                             }else if(yushuishoujiqijs>=3){
-                                                // The duration argument 1 is the value of
-                                                // Toast.LENGTH_LONG.
-                                                Toast.makeText(MainActivity.this,"已经达到最高级别",1).show();
+                                                Toast.makeText(MainActivity.this,"已经达到最高级别",Toast.LENGTH_LONG).show();
                                             }
                                         }
                                     });
