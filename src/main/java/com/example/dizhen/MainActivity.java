@@ -171,18 +171,18 @@ public class MainActivity extends AppCompatActivity {
 
     private TextView gouhuojishu;
     private TextView zhizhujishu;
-    private TextView bushuqitianmianbao;
     private TextView bushuqitianmianbaoshu;
-    private TextView bushuqichaojidabing;
+    private TextView bushuqitianmianbao;
     private TextView bushuqichaojidabingshu;
-    private TextView bushuqifangbianmian;
+    private TextView bushuqichaojidabing;
     private TextView bushuqifangbianmianshu;
-    private TextView bushuqibaimantou;
+    private TextView bushuqifangbianmian;
     private TextView bushuqibaimantoushu;
-    private TextView bushuqiyasuobinggan;
+    private TextView bushuqibaimantou;
     private TextView bushuqiyasuobingganshu;
-    private TextView bushuqidaroubaozi;
+    private TextView bushuqiyasuobinggan;
     private TextView bushuqidaroubaozishu;
+    private TextView bushuqidaroubaozi;
     private LinearLayout touer;
     private TextView jieshu;
     private TextView jixu;
@@ -582,22 +582,21 @@ public class MainActivity extends AppCompatActivity {
 
         touer = findViewById(R.id.touer);
         bushuqitouerqueding = findViewById(R.id.bushuqitouerqueding);
-        bushuqibaimantou = findViewById(R.id.bushuqibaimantoushu);
-        bushuqidaroubaozi = findViewById(R.id.bushuqidaroubaozishu);
-        bushuqitianmianbao = findViewById(R.id.bushuqitianmianbaoshu);
-        bushuqichaojidabing = findViewById(R.id.bushuqichaojidabingshu);
-        bushuqifangbianmian = findViewById(R.id.bushuqifangbianmianshu);
-        bushuqiyasuobinggan = findViewById(R.id.bushuqiyasuobingganshu);
+        bushuqibaimantoushu = findViewById(R.id.bushuqibaimantoushu);
+        bushuqidaroubaozishu = findViewById(R.id.bushuqidaroubaozishu);
+        bushuqitianmianbaoshu = findViewById(R.id.bushuqitianmianbaoshu);
+        bushuqichaojidabingshu = findViewById(R.id.bushuqichaojidabingshu);
+        bushuqifangbianmianshu = findViewById(R.id.bushuqifangbianmianshu);
+        bushuqiyasuobingganshu = findViewById(R.id.bushuqiyasuobingganshu);
 
-        // The fields ending in shu get the touer1 to touer6 views, and these are the ones given
-        // listeners below. The bushuqi...shu ids went to the fields without that suffix, just
-        // above.
-        bushuqibaimantoushu = findViewById(R.id.touer1);
-        bushuqidaroubaozishu = findViewById(R.id.touer2);
-        bushuqitianmianbaoshu = findViewById(R.id.touer3);
-        bushuqichaojidabingshu = findViewById(R.id.touer4);
-        bushuqifangbianmianshu = findViewById(R.id.touer5);
-        bushuqiyasuobingganshu = findViewById(R.id.touer6);
+        // The touer1 to touer6 views put one food of that kind into the trap. The fields ending
+        // in shu, just above, show how many of it are left.
+        bushuqibaimantou = findViewById(R.id.touer1);
+        bushuqidaroubaozi = findViewById(R.id.touer2);
+        bushuqitianmianbao = findViewById(R.id.touer3);
+        bushuqichaojidabing = findViewById(R.id.touer4);
+        bushuqifangbianmian = findViewById(R.id.touer5);
+        bushuqiyasuobinggan = findViewById(R.id.touer6);
         bushuqijishiqi = findViewById(R.id.bushuqijishiqi);
 
 
@@ -630,12 +629,12 @@ public class MainActivity extends AppCompatActivity {
         bushuqikaiqi.setOnClickListener(new OnClick());
         bushuqishouji.setOnClickListener(new OnClick());
         bushuqiqueding.setOnClickListener(new OnClick());
-        bushuqibaimantoushu.setOnClickListener(new OnClick());
-        bushuqidaroubaozishu.setOnClickListener(new OnClick());
-        bushuqitianmianbaoshu.setOnClickListener(new OnClick());
-        bushuqichaojidabingshu.setOnClickListener(new OnClick());
-        bushuqifangbianmianshu.setOnClickListener(new OnClick());
-        bushuqiyasuobingganshu.setOnClickListener(new OnClick());
+        bushuqibaimantou.setOnClickListener(new OnClick());
+        bushuqidaroubaozi.setOnClickListener(new OnClick());
+        bushuqitianmianbao.setOnClickListener(new OnClick());
+        bushuqichaojidabing.setOnClickListener(new OnClick());
+        bushuqifangbianmian.setOnClickListener(new OnClick());
+        bushuqiyasuobinggan.setOnClickListener(new OnClick());
         sls.setOnClickListener(new OnClick());
         // 继续游戏：从存档读取数值
         jixu.setOnClickListener(new View.OnClickListener() {
@@ -1923,16 +1922,16 @@ public class MainActivity extends AppCompatActivity {
                                             if(bushuqikaiqishu<=0){
                                                 bushuqi1.setVisibility(View.GONE);
                                                 touer.setVisibility(View.VISIBLE);
-                                                bushuqibaimantou.setText(""+bmts1);
-                                                bushuqidaroubaozi.setText(""+drbzs1);
-                                                bushuqitianmianbao.setText(""+tmbs1);
-                                                bushuqichaojidabing.setText(""+cjdbs1);
-                                                bushuqifangbianmian.setText(""+fbms1);
-                                                bushuqiyasuobinggan.setText(""+ysbgs1);
+                                                bushuqibaimantoushu.setText(""+bmts1);
+                                                bushuqidaroubaozishu.setText(""+drbzs1);
+                                                bushuqitianmianbaoshu.setText(""+tmbs1);
+                                                bushuqichaojidabingshu.setText(""+cjdbs1);
+                                                bushuqifangbianmianshu.setText(""+fbms1);
+                                                bushuqiyasuobingganshu.setText(""+ysbgs1);
                                                 // The six food choices work the same way. Each uses
                                                 // one owned unit of that food, marks the trap as
                                                 // baited and starts the 150 s trap timer.
-                                                bushuqibaimantoushu.setOnClickListener(new View.OnClickListener() {
+                                                bushuqibaimantou.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
                                                         // Nothing happens when the chosen food is out of
@@ -1940,7 +1939,7 @@ public class MainActivity extends AppCompatActivity {
                                                         if(bmts1>=1){
                                                             bushuqikaiqishu++;
                                                             bmts1--;
-                                                            bushuqibaimantou.setText(""+bmts1);
+                                                            bushuqibaimantoushu.setText(""+bmts1);
                                                             // The trap has one timer. Another bait in the same
                                                             // panel restarts the 150 s wait.
                                                             bushuqijishiqi.setBase(SystemClock.elapsedRealtime());
@@ -1960,13 +1959,13 @@ public class MainActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 });
-                                                bushuqidaroubaozishu.setOnClickListener(new View.OnClickListener() {
+                                                bushuqidaroubaozi.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
                                                         if(drbzs1>=1){
                                                             bushuqikaiqishu++;
                                                             drbzs1--;
-                                                            bushuqidaroubaozi.setText(""+drbzs1);
+                                                            bushuqidaroubaozishu.setText(""+drbzs1);
                                                             bushuqijishiqi.setBase(SystemClock.elapsedRealtime());
                                                             bushuqijishiqi.setFormat("%s");
                                                             bushuqijishiqi.start();
@@ -1982,13 +1981,13 @@ public class MainActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 });
-                                                bushuqitianmianbaoshu.setOnClickListener(new View.OnClickListener() {
+                                                bushuqitianmianbao.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
                                                         if(tmbs1>=1){
                                                             bushuqikaiqishu++;
                                                             tmbs1--;
-                                                            bushuqitianmianbao.setText(""+tmbs1);
+                                                            bushuqitianmianbaoshu.setText(""+tmbs1);
                                                             bushuqijishiqi.setBase(SystemClock.elapsedRealtime());
                                                             bushuqijishiqi.setFormat("%s");
                                                             bushuqijishiqi.start();
@@ -2004,13 +2003,13 @@ public class MainActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 });
-                                                bushuqichaojidabingshu.setOnClickListener(new View.OnClickListener() {
+                                                bushuqichaojidabing.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
                                                         if(cjdbs1>=1){
                                                             bushuqikaiqishu++;
                                                             cjdbs1--;
-                                                            bushuqichaojidabing.setText(""+cjdbs1);
+                                                            bushuqichaojidabingshu.setText(""+cjdbs1);
                                                             bushuqijishiqi.setBase(SystemClock.elapsedRealtime());
                                                             bushuqijishiqi.setFormat("%s");
                                                             bushuqijishiqi.start();
@@ -2026,13 +2025,13 @@ public class MainActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 });
-                                                bushuqifangbianmianshu.setOnClickListener(new View.OnClickListener() {
+                                                bushuqifangbianmian.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
                                                         if(fbms1>=1){
                                                             bushuqikaiqishu++;
                                                             fbms1--;
-                                                            bushuqifangbianmian.setText(""+fbms1);
+                                                            bushuqifangbianmianshu.setText(""+fbms1);
                                                             bushuqijishiqi.setBase(SystemClock.elapsedRealtime());
                                                             bushuqijishiqi.setFormat("%s");
                                                             bushuqijishiqi.start();
@@ -2048,13 +2047,13 @@ public class MainActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 });
-                                                bushuqiyasuobingganshu.setOnClickListener(new View.OnClickListener() {
+                                                bushuqiyasuobinggan.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
                                                         if(ysbgs1>=1){
                                                             bushuqikaiqishu++;
                                                             ysbgs1--;
-                                                            bushuqiyasuobinggan.setText(""+ysbgs1);
+                                                            bushuqiyasuobingganshu.setText(""+ysbgs1);
                                                             bushuqijishiqi.setBase(SystemClock.elapsedRealtime());
                                                             bushuqijishiqi.setFormat("%s");
                                                             bushuqijishiqi.start();
