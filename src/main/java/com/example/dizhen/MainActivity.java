@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     private TextView luosidao1m;
     private TextView qianzi1;
     private TextView qianzi1m;
-    private TextView xiaocan1;
+    private TextView xiaochan1;
     private TextView xiaocan1m;
     private TextView tieqiao1;
     private TextView tieqiao1m;
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
     private Chronometer gouhuojishiqi2;
     private Chronometer gouhuojishiqi3;
 
-    private TextView gongzhuo1;
+    private TextView gongzuo1;
     private TextView lajidui;
     private TextView shangdian1;
     private TextView muxiang1;
@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity {
      * Each call creates a new looping player and overwrites yinyue1. It is called once per
      * onCreate.
      */
-    private void PlayMusic() {
+    private void playMusic() {
         yinyue1 = MediaPlayer.create(this,R.raw.z32);
         yinyue1.setLooping(true);//设置是否循环播放
         yinyue1.start();
@@ -340,7 +340,7 @@ public class MainActivity extends AppCompatActivity {
         // getSharedPreferences works here because the activity's context is already attached
         // before onCreate.
         Newsoogm.supoortsystem(this);
-        PlayMusic();
+        playMusic();
         // The save file is "shuzhi", private to this app. The single editor du is shared by every
         // handler that writes to it.
         cun = getSharedPreferences("shuzhi",MODE_PRIVATE);
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity {
         yaodian1 = findViewById(R.id.yaodian);//药店
         shangdian1 = findViewById(R.id.shangdian);//商店
         chongwudian1 = findViewById(R.id.chongwudian);//宠物店
-        gongzhuo1 = findViewById(R.id.gongzuo);//工作
+        gongzuo1 = findViewById(R.id.gongzuo);//工作
 
         fanhui1 = findViewById(R.id.fanhui);//工作返回
 
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
 
         luosidao1 = findViewById(R.id.luosidao);//螺丝刀
         qianzi1 = findViewById(R.id.qianzi);//钳子
-        xiaocan1 = findViewById(R.id.canzi);
+        xiaochan1 = findViewById(R.id.canzi);
         tieqiao1 = findViewById(R.id.tieqiao);//铁撬
         tianshu1 = findViewById(R.id.tianshu);//天数
 
@@ -487,10 +487,10 @@ public class MainActivity extends AppCompatActivity {
         shangdian1.setOnClickListener(new OnClick());
         yaodian1.setOnClickListener(new OnClick());
         chongwudian1.setOnClickListener(new OnClick());
-        gongzhuo1.setOnClickListener(new OnClick());
+        gongzuo1.setOnClickListener(new OnClick());
         luosidao1.setOnClickListener(new OnClick());
         qianzi1.setOnClickListener(new OnClick());
-        xiaocan1.setOnClickListener(new OnClick());
+        xiaochan1.setOnClickListener(new OnClick());
         tieqiao1.setOnClickListener(new OnClick());
         wujinfanhui1.setOnClickListener(new OnClick());
         yiliyao1.setOnClickListener(new OnClick());
@@ -844,7 +844,7 @@ public class MainActivity extends AppCompatActivity {
                     // rolled offer's listener with its purchase listener.
                     luosidao1.setOnClickListener(new OnClick());
                     qianzi1.setOnClickListener(new OnClick());
-                    xiaocan1.setOnClickListener(new OnClick());
+                    xiaochan1.setOnClickListener(new OnClick());
                     tieqiao1.setOnClickListener(new OnClick());
                     zhizhugoumai.setOnClickListener(new OnClick());
                     lingjiangoumai.setOnClickListener(new OnClick());
@@ -938,7 +938,7 @@ public class MainActivity extends AppCompatActivity {
                                     "\t\t\t\t\t$300"+
                                     "\n\n铜零件\t\t\t\t\t\t"+lingjianshu1+
                                     "\t\t\t\t\t$600");
-                            xiaocan1.setOnClickListener(new View.OnClickListener() {
+                            xiaochan1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if(qianbugou(200))return;
